@@ -128,7 +128,7 @@ public class AppConstants extends CommonConstants {
         sbInfo.append("\u624b\u673a\u578b\u53f7\uff1a" + CommonUtils.getPhoneModel());
         sbInfo.append("\n");
         // The three device identifiers share one line, separated by commas, in the order shown.
-        sbInfo.append("\u8bbe\u5907\u7f16\u53f7\uff1a" + CommonConstant.imei + "," + CommonConstant.androidId + "," + CommonConstant.mac);
+        sbInfo.append("\u8bbe\u5907\u7f16\u53f7\uff1a" + CommonConstants.imei + "," + CommonConstants.androidId + "," + CommonConstants.mac);
         sbInfo.append("\n");
         sbInfo.append("\u7cfb\u7edf\u7248\u672c\uff1a" + CommonUtils.getSystemVersion());
         sbInfo.append("\n");

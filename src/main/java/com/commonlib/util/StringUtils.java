@@ -1,0 +1,7 @@
+package com.commonlib.util;
+
+public class StringUtils {
+    public static String nullToEmpty(String str) {
+        return str == null ? "" : str;
+    }
+}
