@@ -51,15 +51,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Any other errCode posts nothing and leaves the activity open.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1, "\u652f\u4ed8\u6210\u529f"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, message));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "\u652f\u4ed8\u53d6\u6d88"));
                     finish();
                     break;
