@@ -15,7 +15,7 @@ public class CommonUtils {
     }
 
     /**
-     * 网络状态：WIFI、MOBILE、OTHER，无网络时为 NONE
+     * Returns WIFI, MOBILE or OTHER, or NONE when no network is connected.
      */
     public static String getNetworkState(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

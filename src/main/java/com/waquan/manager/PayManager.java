@@ -2,7 +2,7 @@ package com.waquan.manager;
 
 public class PayManager {
     /**
-     * 微信AppId，上线前替换为开放平台分配的值
+     * WeChat AppId; replace with the value the open platform assigns before release.
      */
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
 }

@@ -1,7 +1,7 @@
 package com.waquan.entity.eventbusBean;
 
 /**
- * 支付结果：1 成功，0 失败，-1 取消
+ * Pay result: 1 success, 0 failure, -1 cancel.
  */
 public class PayResultMsg {
 
